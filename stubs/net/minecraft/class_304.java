@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's key binding (class_304): pressed while the launcher holds its key.
+package net.minecraft;
+
+public class class_304 {
+    public final int code;
+    public boolean pressed;
+
+    public class_304(int code) {
+        this.code = code;
+    }
+
+    public boolean method_1434() {
+        return pressed;
+    }
+
+    public enum class_11900 {
+        field_62555
+    }
+}
