@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's key binding (class_304): pressed while the launcher holds its key.
+// Stand-in for Minecraft's key binding (class_304): pressed while its key is held.
 package net.minecraft;
 
 public class class_304 {

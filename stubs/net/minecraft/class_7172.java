@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's option (class_7172): gives back the value it was made with.
+// Stand-in for Minecraft's option (class_7172): gives back its value.
 package net.minecraft;
 
 import java.util.function.BiFunction;

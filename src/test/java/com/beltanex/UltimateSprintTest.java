@@ -59,5 +59,7 @@ class UltimateSprintTest {
         UltimateSprintClient.instance.isToggled = true;
         assertEquals(new class_10185(true, false, true, false, true, false, true),
                 new KeyboardInputMixin().tick(true, false, true, false, true, false, false));
+        UltimateSprintClient.instance.isToggled = false;
+        assertTrue(new KeyboardInputMixin().tick(false, false, false, false, false, false, true).sprint());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game and Fabric Loader: runs the mod's entrypoints, then a client tick a line of input.
+// Stand-in for the game and Fabric Loader: runs the entrypoints, then a tick a line of input.
 package net.fabricmc.loader.launch;
 
 import com.google.gson.JsonElement;

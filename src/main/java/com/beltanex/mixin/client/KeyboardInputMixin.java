@@ -17,6 +17,6 @@ import org.spongepowered.asm.mixin.injection.Redirect;
 public class KeyboardInputMixin extends class_744 {
     @Redirect(method = "method_3129", at= @At(value = "NEW", target = "(ZZZZZZZ)Lnet/minecraft/class_10185;"))
     public class_10185 tick(boolean forward, boolean backward, boolean left, boolean right, boolean jump, boolean shift, boolean sprint) {
-        return new class_10185(forward, backward, left, right, jump, shift, UltimateSprintClient.getInstance().isToggled);
+        return new class_10185(forward, backward, left, right, jump, shift, sprint || UltimateSprintClient.getInstance().isToggled);
     }
 }

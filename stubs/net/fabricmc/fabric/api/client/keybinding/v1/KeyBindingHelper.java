@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's KeyBindingHelper: keeps the keys that the launcher presses.
+// Stand-in for Fabric API's KeyBindingHelper: keeps the keys the launcher presses.
 package net.fabricmc.fabric.api.client.keybinding.v1;
 
 import java.util.ArrayList;

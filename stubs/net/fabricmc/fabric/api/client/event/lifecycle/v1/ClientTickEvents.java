@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ClientTickEvents: keeps the listeners that the launcher calls after each tick.
+// Stand-in for Fabric API's ClientTickEvents: keeps the listeners the launcher calls.
 package net.fabricmc.fabric.api.client.event.lifecycle.v1;
 
 import java.util.ArrayList;
