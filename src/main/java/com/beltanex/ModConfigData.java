@@ -5,8 +5,5 @@ import net.fabricmc.api.Environment;
 
 @Environment(EnvType.CLIENT)
 public class ModConfigData {
-    public ModConfigData() {
-    }
-
     public Boolean isToggled = false;
 }
