@@ -32,20 +32,16 @@ public class ModConfigManager {
             save();
             return;
         }
-        try {
-            try (FileReader reader = new FileReader(file)) {
-                config = gson.fromJson(reader, ModConfigData.class);
-            }
+        try (FileReader reader = new FileReader(file)) {
+            config = gson.fromJson(reader, ModConfigData.class);
         } catch(Exception e) {
             throw new RuntimeException(e);
         }
     }
 
     public static void save() {
-        try {
-            try (FileWriter writer = new FileWriter(file)) {
-                gson.toJson(config, writer);
-            }
+        try (FileWriter writer = new FileWriter(file)) {
+            gson.toJson(config, writer);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
